@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     Uri.parse(Constants.MARKET_URL + "com.bridator.livecrickettv2022.livecrickethd")));
         } catch (android.content.ActivityNotFoundException anfe) {
             this.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(Constants.MARKET_URL + "com.bridator.livecrickettv2022.livecrickethd")));
+                    Uri.parse(Constants.PLAY_STORE_URL + "com.bridator.livecrickettv2022.livecrickethd")));
         } catch (Exception exception) {
             exception.printStackTrace();
         }

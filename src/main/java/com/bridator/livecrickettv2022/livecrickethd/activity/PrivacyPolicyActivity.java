@@ -17,6 +17,7 @@ import com.bridator.livecrickettv2022.livecrickethd.model.AdsDataModel;
 import com.bridator.livecrickettv2022.livecrickethd.view.CustomTextView;
 
 import lib.ads.manager.InterstitialAdManager;
+import lib.app.core.base.activity.BaseActivity;
 import lib.app.core.base.utils.AdsConfig;
 import lib.app.core.base.utils.AppPreferences;
 import lib.app.core.base.utils.AppUtils;
@@ -24,7 +25,7 @@ import lib.app.core.base.utils.AppUtils;
 /**
  * Shows the privacy-policy URL from app data in a WebView behind a progress dialog.
  */
-public class PrivacyPolicyActivity extends d.b.k.c_2 implements View.OnClickListener {
+public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickListener {
 
     public Activity activity;
     public CustomTextView titleView;
