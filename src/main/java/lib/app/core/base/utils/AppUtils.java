@@ -39,8 +39,8 @@ public final class AppUtils {
     }
 
     /**
-     * True when a network is connected. Offline, it tells the user with a toast and, when asked,
-     * a dialog.
+     * True when a network is connected. Offline, it tells the user as the flags ask: with a toast,
+     * a dialog, or both.
      */
     public static boolean checkInternet(Activity activity, boolean showToast, boolean showDialog) {
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
