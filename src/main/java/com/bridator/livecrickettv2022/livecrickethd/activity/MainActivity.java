@@ -310,7 +310,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         } else if (view.getId() == R.id.llPrivacyPolicy) {
             // The privacy screen opens only for a non-empty, valid URL in app data. Otherwise the
             // tap does nothing.
-            if (!AppUtils.isEmpty(AppPreferences.getAppData().getPp())) {
+            if (AppPreferences.getAppData() != null && !AppUtils.isEmpty(AppPreferences.getAppData().getPp())) {
                 if (AppUtils.isValidUrl(AppPreferences.getAppData().getPp())) {
                     startActivity(new Intent(activity, PrivacyPolicyActivity.class));
                 }
@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         // The update dialog opens only when getV() is above 1. For example, 2 opens it, while 0 or
         // 1 do nothing.
-        if (!AppUtils.isNullOrEmpty("" + AppPreferences.getAppData().getV())) {
+        if (AppPreferences.getAppData() != null && !AppUtils.isNullOrEmpty("" + AppPreferences.getAppData().getV())) {
             if (AppPreferences.getAppData().getV() > 0) {
                 if (AppPreferences.getAppData().getV() > 1) {
                     showUpdateDialog(Constants.MARKET_URL + "com.bridator.livecrickettv2022.livecrickethd");

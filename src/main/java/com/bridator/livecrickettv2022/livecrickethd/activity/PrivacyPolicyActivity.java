@@ -32,10 +32,10 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
     public ImageView backArrow;
     public WebView webView;
     /**
-     * Static so the static PrivacyWebViewClient can reach it. Each initWebView call replaces it
-     * with a new dialog.
+     * Reached by the inner PrivacyWebViewClient. Each initWebView call replaces it with a new
+     * dialog.
      */
-    public static ProgressDialog progressDialog;
+    public ProgressDialog progressDialog;
 
     /**
      * Back always finishes this screen. An interstitial comes first under the same counter rule as
@@ -104,8 +104,16 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
         initListener();
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
-    public static class PrivacyWebViewClient extends WebViewClient {
+
+    public class PrivacyWebViewClient extends WebViewClient {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {

@@ -145,7 +145,7 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
                     }, true, true, Constants.FILE_NAME);
 
         } else {
-            if (!AppPreferences.getAppData().getStart())
+            if (AppPreferences.getAppData() == null || !AppPreferences.getAppData().getStart())
                 startActivity(new Intent(activity, TrendingAppsActivity.class));
             finish();
         }

@@ -137,6 +137,8 @@ public class MainActivityTest {
         assertNull(clickAndGetStarted(start(), R.id.llPrivacyPolicy));
         put("app_data", "{\"v\": 1, \"pp\": \"\"}");
         assertNull(clickAndGetStarted(start(), R.id.llPrivacyPolicy));
+        put("app_data", "");
+        assertNull(clickAndGetStarted(start(), R.id.llPrivacyPolicy));
     }
 
     @Test

@@ -73,6 +73,12 @@ public class ServerActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
+        put("app_data", "");
+        activity = start();
+        pressBack(activity);
+        assertEquals(TrendingAppsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
         put("app_data", "{\"v\": 1, \"back\": true, \"start\": true}");
         activity = start();
         pressBack(activity);
