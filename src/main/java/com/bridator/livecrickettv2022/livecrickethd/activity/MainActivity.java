@@ -77,12 +77,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mainSelectionView = findViewById(R.id.llMainSelection);
         nativeAdContainer = mainSelectionView.findViewById(R.id.nativeAdContainer);
         placeholderLayout = mainSelectionView.findViewById(R.id.flPlaceholder);
-        startButton = (Button) findViewById(R.id.btnGetStart);
-        bannerLayout = (LinearLayout) findViewById(R.id.llBanner);
-        privacyLayout = (LinearLayout) findViewById(R.id.llPrivacyPolicy);
-        moreAppLayout = (LinearLayout) findViewById(R.id.llMoreApp);
-        rateLayout = (LinearLayout) findViewById(R.id.llRateApp);
-        shareLayout = (LinearLayout) findViewById(R.id.llShare);
+        startButton = findViewById(R.id.btnGetStart);
+        bannerLayout = findViewById(R.id.llBanner);
+        privacyLayout = findViewById(R.id.llPrivacyPolicy);
+        moreAppLayout = findViewById(R.id.llMoreApp);
+        rateLayout = findViewById(R.id.llRateApp);
+        shareLayout = findViewById(R.id.llShare);
     }
 
     /**
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         try {
             this.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(Constants.MARKET_URL + "com.bridator.livecrickettv2022.livecrickethd")));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             this.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(Constants.PLAY_STORE_URL + "com.bridator.livecrickettv2022.livecrickethd")));
         } catch (Exception exception) {
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
             // A re-enable is posted on every tap, including ignored ones. The earliest one re-arms
             // sharing one second after the first tap, so rapid taps open at most one chooser.
-            new Handler().postDelayed((Runnable) () -> shareReady = true, 1000);
+            new Handler().postDelayed(() -> shareReady = true, 1000);
         } else if (view.getId() == R.id.btnGetStart) {
 
             // Uses the same counter rule as back. ServerActivity then opens only once the ad's
@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public void onAdLoaded(String s) {
                 Log.e("Ads Exit Dlg==>", "" + s);
                 // The display call passes Constants.FILE_NAME, not the fileName argument.
-                showNativeAd(key, Constants.FILE_NAME);;
+                showNativeAd(key, Constants.FILE_NAME);
 
             }
 

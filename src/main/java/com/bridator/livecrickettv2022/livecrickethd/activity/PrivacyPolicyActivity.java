@@ -60,9 +60,9 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
-        webView = (WebView) findViewById(R.id.webView);
-        backArrow = (ImageView) findViewById(R.id.ivBackArrow);
-        titleView = (CustomTextView) findViewById(R.id.tvMainTitle);
+        webView = findViewById(R.id.webView);
+        backArrow = findViewById(R.id.ivBackArrow);
+        titleView = findViewById(R.id.tvMainTitle);
         titleView.setText(R.string.privacy_policy);
         // Without a connection, no progress dialog is created and no page is loaded. The title is
         // already set by then.
@@ -120,7 +120,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
             super.onPageStarted(view, url, favicon);
             // Dismisses half a second after each page start, not when loading finishes. This also
             // fires for redirects and followed links.
-            new Handler().postDelayed((Runnable) () -> progressDialog.dismiss(), 500);
+            new Handler().postDelayed(() -> progressDialog.dismiss(), 500);
 
         }
 

@@ -46,9 +46,9 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
      * both slots the same views.
      */
     public final void bindViews() {
-        nativeAdsLayout=(RelativeLayout)findViewById(R.id.rlNativeAds);
-        smallNativeAdsLayout=(RelativeLayout)findViewById(R.id.rlSmallNativeAds);
-        bannerLayout = (LinearLayout) findViewById(R.id.llBanner);
+        nativeAdsLayout=findViewById(R.id.rlNativeAds);
+        smallNativeAdsLayout=findViewById(R.id.rlSmallNativeAds);
+        bannerLayout = findViewById(R.id.llBanner);
         mainSelectionView = findViewById(R.id.llMainSelection);
         mainNativeAdContainer = mainSelectionView.findViewById(R.id.nativeAdContainer);
         mainPlaceholder = mainSelectionView.findViewById(R.id.flPlaceholder);
