@@ -356,14 +356,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // A native ad is loaded into the same placeholder for NATIVE_AD_KEY. showNativeAd
         // therefore runs twice: once right away from onStart, and again from onAdLoaded when this
         // load completes.
-        showExitAd(Constants.NATIVE_AD_KEY, Constants.FILE_NAME);
+        loadNativeAd(Constants.NATIVE_AD_KEY, Constants.FILE_NAME);
         showBannerAd(Constants.FILE_NAME);
         AdsDataModel adsDataModel = AdsConfig.getInterstitialAdsData();
         InterstitialAdManager.getInstance().loadInterstitialAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(), true, Constants.FILE_NAME);
 
     }
 
-    public final void showExitAd(int key, String fileName) {
+    public final void loadNativeAd(int key, String fileName) {
         AdsDataModel adsDataModel = AdsConfig.getNativeAdsData(key);
         NativeAdManager.getInstance().loadNativeAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), new NativeAdManager.NativeAdListener() {
 

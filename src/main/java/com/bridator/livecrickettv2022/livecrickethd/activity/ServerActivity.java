@@ -181,8 +181,8 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
 
         // The loads run after the show calls. Each reloads its own slot's placeholder and, on
         // success, calls the matching show method again.
-        showMainExitAd(Constants.NATIVE_AD_KEY, Constants.FILE_NAME);
-        showSmallExitAd(Constants.SMALL_NATIVE_AD_KEY, Constants.FILE_NAME);
+        loadMainNativeAd(Constants.NATIVE_AD_KEY, Constants.FILE_NAME);
+        loadSmallNativeAd(Constants.SMALL_NATIVE_AD_KEY, Constants.FILE_NAME);
 
     }
 
@@ -217,7 +217,7 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
 
 
     }
-    public final void showMainExitAd(int key, String fileName) {
+    public final void loadMainNativeAd(int key, String fileName) {
         AdsDataModel adsDataModel = AdsConfig.getNativeAdsData(key);
         NativeAdManager.getInstance().loadNativeAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), new NativeAdManager.NativeAdListener() {
 
@@ -241,7 +241,7 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
         }, key, mainPlaceholder, fileName);
     }
 
-    public final void showSmallExitAd(int key, String fileName) {
+    public final void loadSmallNativeAd(int key, String fileName) {
         AdsDataModel adsDataModel = AdsConfig.getNativeAdsData(key);
         NativeAdManager.getInstance().loadNativeAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), new NativeAdManager.NativeAdListener() {
 
