@@ -21,7 +21,7 @@ public class BannerAdManager {
 
         void onAdClosed();
 
-        void onAdLoaded(View mAdView);
+        void onAdLoaded(View adView);
     }
 
     public static BannerAdManager getInstance() {

@@ -20,9 +20,9 @@ public class NativeAdManager {
     private final Set<Integer> loadedKeys = new HashSet<>();
 
     public interface NativeAdListener {
-        void onAdFailed(String errorMSg);
+        void onAdFailed(String errorMsg);
 
-        void onAdLoaded(String s);
+        void onAdLoaded(String msg);
 
         void onAdClosed();
     }

@@ -199,13 +199,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onAdLoaded(View mAdView) {
+            public void onAdLoaded(View adView) {
                 if (bannerLayout != null) {
                     bannerLayout.setVisibility(View.VISIBLE);
                     // removeAllViews comes before addView because onStart calls this on every
                     // return to the screen. Without it, banners would stack in the row.
                     bannerLayout.removeAllViews();
-                    bannerLayout.addView(mAdView);
+                    bannerLayout.addView(adView);
                 }
             }
         }, adsDataModel.getAccountNo(),fileName);
@@ -368,13 +368,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         NativeAdManager.getInstance().loadNativeAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), new NativeAdManager.NativeAdListener() {
 
             @Override
-            public void onAdFailed(String errorMSg) {
-                Log.e("Ads Exit Dlg==>", "" + errorMSg);
+            public void onAdFailed(String errorMsg) {
+                Log.e("Ads Exit Dlg==>", "" + errorMsg);
             }
 
             @Override
-            public void onAdLoaded(String s) {
-                Log.e("Ads Exit Dlg==>", "" + s);
+            public void onAdLoaded(String msg) {
+                Log.e("Ads Exit Dlg==>", "" + msg);
                 // The display call passes Constants.FILE_NAME, not the fileName argument.
                 showNativeAd(key, Constants.FILE_NAME);
 
@@ -396,15 +396,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         NativeAdManager.getInstance().showNativeAd(activity,  adsDataModel.getAccountType(), key, new NativeAdManager.NativeAdListener() {
 
             @Override
-            public void onAdFailed(String errorMSg) {
+            public void onAdFailed(String errorMsg) {
                 mainSelectionView.setVisibility(View.GONE);
-                Log.e("Display Nativ Ads==>", "" + errorMSg);
+                Log.e("Display Nativ Ads==>", "" + errorMsg);
             }
 
             @Override
-            public void onAdLoaded(String s) {
+            public void onAdLoaded(String msg) {
                 mainSelectionView.setVisibility(View.VISIBLE);
-                Log.e("Display Nativ Ads==>", "" + s);
+                Log.e("Display Nativ Ads==>", "" + msg);
             }
 
             @Override

@@ -70,9 +70,9 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
         // The GIF promo shows only when the stored GIF_AD_KEY string equals "2", ignoring case.
         // Otherwise these views keep their layout defaults.
         if (!AppUtils.isEmpty(AppPreferences.getString(Constants.GIF_AD_KEY)) && AppPreferences.getString(Constants.GIF_AD_KEY).equalsIgnoreCase("2")) {
-            GifImageView givQuize = findViewById(R.id.givQuize);
-            givQuize.setImageResource(GifAdHelper.getGifResource());
-            givQuize.setVisibility(View.VISIBLE);
+            GifImageView gifView = findViewById(R.id.givQuize);
+            gifView.setImageResource(GifAdHelper.getGifResource());
+            gifView.setVisibility(View.VISIBLE);
             findViewById(R.id.rlADGIF).setVisibility(View.VISIBLE);
             // GifAdHelper.adUrl is read at tap time, not when the listener is set.
             findViewById(R.id.rlADGIF).setOnClickListener(view -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(GifAdHelper.adUrl))));
@@ -94,7 +94,7 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
                     InterstitialAdManager.getInstance().showInterstitialAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(),
                             new InterstitialAdManager.InterstitialAdListener() {
                                 @Override
-                                public void onAdClosed(String s) {
+                                public void onAdClosed(String msg) {
                                     startActivity(new Intent(activity, LiveMatchesActivity.class));
                                 }
                             }, true, true, Constants.FILE_NAME);
@@ -204,13 +204,13 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onAdLoaded(View mAdView) {
+            public void onAdLoaded(View adView) {
                 if (bannerLayout != null) {
                     bannerLayout.setVisibility(View.VISIBLE);
                     // removeAllViews comes before addView because onStart runs on every return.
                     // Without it, banners would stack in the row.
                     bannerLayout.removeAllViews();
-                    bannerLayout.addView(mAdView);
+                    bannerLayout.addView(adView);
                 }
             }
         }, adsDataModel.getAccountNo(),fileName);
@@ -222,13 +222,13 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
         NativeAdManager.getInstance().loadNativeAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), new NativeAdManager.NativeAdListener() {
 
             @Override
-            public void onAdFailed(String errorMSg) {
-                Log.e("Ads Exit Dlg==>", "" + errorMSg);
+            public void onAdFailed(String errorMsg) {
+                Log.e("Ads Exit Dlg==>", "" + errorMsg);
             }
 
             @Override
-            public void onAdLoaded(String s) {
-                Log.e("Ads Exit Dlg==>", "" + s);
+            public void onAdLoaded(String msg) {
+                Log.e("Ads Exit Dlg==>", "" + msg);
                 // The display call passes Constants.FILE_NAME, not the fileName argument.
                 showMainNativeAd(key, Constants.FILE_NAME);
 
@@ -246,13 +246,13 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
         NativeAdManager.getInstance().loadNativeAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), new NativeAdManager.NativeAdListener() {
 
             @Override
-            public void onAdFailed(String errorMSg) {
-                Log.e("Ads Exit Dlg==>", "" + errorMSg);
+            public void onAdFailed(String errorMsg) {
+                Log.e("Ads Exit Dlg==>", "" + errorMsg);
             }
 
             @Override
-            public void onAdLoaded(String s) {
-                Log.e("Ads Exit Dlg==>", "" + s);
+            public void onAdLoaded(String msg) {
+                Log.e("Ads Exit Dlg==>", "" + msg);
                 // The display call passes Constants.FILE_NAME, not the fileName argument.
                 showSmallNativeAd(key, Constants.FILE_NAME);
 
@@ -274,17 +274,17 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
         NativeAdManager.getInstance().showNativeAd(activity,  adsDataModel.getAccountType(), key, new NativeAdManager.NativeAdListener() {
 
             @Override
-            public void onAdFailed(String errorMSg) {
+            public void onAdFailed(String errorMsg) {
                 mainSelectionView.setVisibility(View.GONE);
                 nativeAdsLayout.setVisibility(View.GONE);
-                Log.e("Display Nativ Ads==>", "" + errorMSg);
+                Log.e("Display Nativ Ads==>", "" + errorMsg);
             }
 
             @Override
-            public void onAdLoaded(String s) {
+            public void onAdLoaded(String msg) {
                 mainSelectionView.setVisibility(View.VISIBLE);
                 nativeAdsLayout.setVisibility(View.VISIBLE);
-                Log.e("Display Nativ Ads==>", "" + s);
+                Log.e("Display Nativ Ads==>", "" + msg);
             }
 
             @Override
@@ -305,17 +305,17 @@ public class ServerActivity extends BaseActivity implements View.OnClickListener
         NativeAdManager.getInstance().showNativeAd(activity,  adsDataModel.getAccountType(), key, new NativeAdManager.NativeAdListener() {
 
             @Override
-            public void onAdFailed(String errorMSg) {
+            public void onAdFailed(String errorMsg) {
                 smallMainSelectionView.setVisibility(View.GONE);
                 smallNativeAdsLayout.setVisibility(View.GONE);
-                Log.e("Display Nativ Ads==>", "" + errorMSg);
+                Log.e("Display Nativ Ads==>", "" + errorMsg);
             }
 
             @Override
-            public void onAdLoaded(String s) {
+            public void onAdLoaded(String msg) {
                 smallMainSelectionView.setVisibility(View.VISIBLE);
                 smallNativeAdsLayout.setVisibility(View.VISIBLE);
-                Log.e("Display Nativ Ads==>", "" + s);
+                Log.e("Display Nativ Ads==>", "" + msg);
             }
 
             @Override
