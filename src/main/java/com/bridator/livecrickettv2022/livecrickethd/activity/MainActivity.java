@@ -310,8 +310,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         } else if (view.getId() == R.id.llPrivacyPolicy) {
             // The privacy screen opens only for a non-empty, valid URL in app data. Otherwise the
             // tap does nothing.
-            if (AppPreferences.getAppData() != null && !AppUtils.isEmpty(AppPreferences.getAppData().getPp())) {
-                if (AppUtils.isValidUrl(AppPreferences.getAppData().getPp())) {
+            if (AppPreferences.getAppData() != null && !AppUtils.isEmpty(AppPreferences.getAppData().getPrivacyPolicyUrl())) {
+                if (AppUtils.isValidUrl(AppPreferences.getAppData().getPrivacyPolicyUrl())) {
                     startActivity(new Intent(activity, PrivacyPolicyActivity.class));
                 }
             }
@@ -330,11 +330,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         initView();
         initListener();
 
-        // The update dialog opens only when getV() is above 1. For example, 2 opens it, while 0 or
-        // 1 do nothing.
-        if (AppPreferences.getAppData() != null && !AppUtils.isNullOrEmpty("" + AppPreferences.getAppData().getV())) {
-            if (AppPreferences.getAppData().getV() > 0) {
-                if (AppPreferences.getAppData().getV() > 1) {
+        // The update dialog opens only when getVersionCode() is above 1. For example, 2 opens it,
+        // while 0 or 1 do nothing.
+        if (AppPreferences.getAppData() != null && !AppUtils.isNullOrEmpty("" + AppPreferences.getAppData().getVersionCode())) {
+            if (AppPreferences.getAppData().getVersionCode() > 0) {
+                if (AppPreferences.getAppData().getVersionCode() > 1) {
                     showUpdateDialog(Constants.MARKET_URL + "com.bridator.livecrickettv2022.livecrickethd");
                 }
             }

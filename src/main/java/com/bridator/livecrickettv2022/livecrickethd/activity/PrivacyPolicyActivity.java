@@ -80,7 +80,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
         // The client is set before loadUrl so the first page start dismisses the progress dialog.
         webView.setWebViewClient(new PrivacyWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl(AppPreferences.getAppData().getPp());
+        webView.loadUrl(AppPreferences.getAppData().getPrivacyPolicyUrl());
     }
 
     public final void initListener() {

@@ -18,7 +18,7 @@ public class AppDataModel {
         pp = json.optString("pp");
     }
 
-    public int getV() {
+    public int getVersionCode() {
         return v;
     }
 
@@ -30,7 +30,7 @@ public class AppDataModel {
         return start;
     }
 
-    public String getPp() {
+    public String getPrivacyPolicyUrl() {
         return pp;
     }
 }
