@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         // The update dialog opens only when getVersionCode() is above 1. For example, 2 opens it,
         // while 0 or 1 do nothing.
-        if (AppPreferences.getAppData() != null && !AppUtils.isNullOrEmpty("" + AppPreferences.getAppData().getVersionCode())) {
+        if (AppPreferences.getAppData() != null && !AppUtils.isEmpty("" + AppPreferences.getAppData().getVersionCode())) {
             if (AppPreferences.getAppData().getVersionCode() > 0) {
                 if (AppPreferences.getAppData().getVersionCode() > 1) {
                     showUpdateDialog(Constants.MARKET_URL + "com.bridator.livecrickettv2022.livecrickethd");

@@ -21,10 +21,6 @@ public final class AppUtils {
         return value == null || value.isEmpty();
     }
 
-    public static boolean isNullOrEmpty(String value) {
-        return isEmpty(value);
-    }
-
     /**
      * True for a well-formed http or https URL with a host.
      */
