@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public final void openUrl(String url) {
         try {
             Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            // FILE_ACTIVITY_NEW_TASK opens the viewer in its own task instead of on this
+            // FLAG_ACTIVITY_NEW_TASK opens the viewer in its own task instead of on this
             // activity's stack.
             webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(webIntent);
@@ -139,7 +139,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         Intent sendIntent;
         try {
-            String share;
             if (AppUtils.isEmpty(Constants.PLAY_STORE_URL + "com.bridator.livecrickettv2022.livecrickethd")) {
                 sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -151,7 +150,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 sendIntent.putExtra(
                         Intent.EXTRA_SUBJECT,
                         getString(R.string.message_to_share));
-                share = getString(R.string.lbl_share_app);
 
             } else {
                 sendIntent = new Intent(Intent.ACTION_SEND);
@@ -164,12 +162,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 sendIntent.putExtra(
                         Intent.EXTRA_SUBJECT,
                         getString(R.string.message_to_share));
-                share = getString(R.string.lbl_share_app);
 
 
             }
             // createChooser shows the picker every time instead of a remembered default app.
-            startActivity(Intent.createChooser(sendIntent, share));
+            startActivity(Intent.createChooser(sendIntent, getString(R.string.lbl_share_app)));
 
         } catch (Exception e) {
         }
